@@ -66,8 +66,8 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerAdapter.Custom
         public CustomViewHolder(View itemView) {
             super(itemView);
 
-            youTubeThumbnailView = (ImageView)itemView.findViewById(R.id.youtube_thumbnail);
-            title = (TextView)itemView.findViewById(R.id.videoTitle);
+            youTubeThumbnailView = itemView.findViewById(R.id.youtube_thumbnail);
+            title = itemView.findViewById(R.id.videoTitle);
 
             // Only the thumbnail takes clicks; the title does not.
             youTubeThumbnailView.setOnClickListener(this);
